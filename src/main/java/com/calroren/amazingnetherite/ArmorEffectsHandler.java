@@ -96,7 +96,8 @@ public final class ArmorEffectsHandler {
 
     @SubscribeEvent
     public static void onPlayerJump(LivingEvent.LivingJumpEvent event) {
-        if (!(event.getEntity() instanceof Player player) || player.m_9236_().f_46443_) {
+        // Runs on both sides: the client moves the player, so a server-only change is never seen.
+        if (!(event.getEntity() instanceof Player player)) {
             return;
         }
 

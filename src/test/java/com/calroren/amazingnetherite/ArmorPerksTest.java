@@ -154,6 +154,9 @@ public class ArmorPerksTest {
         Player jumper = wearing(new ServerLevel(), "fallen_star");
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(jumper));
         assertEquals(0.18D, jumper.velocity.y(), 1e-9);
+        Player client = wearing(new Level(true), "fallen_star");
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(client));
+        assertEquals(0.18D, client.velocity.y(), 1e-9, "the client moves the player");
         Player plain = wearing(new ServerLevel(), null);
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(plain));
         assertEquals(0.0D, plain.velocity.y());
