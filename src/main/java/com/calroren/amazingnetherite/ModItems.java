@@ -98,13 +98,13 @@ public final class ModItems {
             ITEMS.register("netherite_shiny_apple_boots", () -> new ArmorItem(ModArmorMaterials.SHINY_APPLE, ArmorItem.Type.BOOTS, props()));
 
     // Tools
-    public static final RegistryObject<Item> NETHERITE_FALLEN_STAR_SWORD =
-            ITEMS.register("netherite_fallen_star_sword", () -> new SwordItem(ModTiers.FALLEN_STAR, 5, -2.4F, props()));
     /**
      * The integers and floats are offsets passed to the vanilla tool constructors. A sword's
      * damage is its offset plus the tier's attackBonus, so the FALLEN_STAR sword gets 5 + 4.5 =
      * 9.5. Speed is 4.0 plus the offset, so -2.4 gives 1.6.
      */
+    public static final RegistryObject<Item> NETHERITE_FALLEN_STAR_SWORD =
+            ITEMS.register("netherite_fallen_star_sword", () -> new SwordItem(ModTiers.FALLEN_STAR, 5, -2.4F, props()));
     public static final RegistryObject<Item> NETHERITE_FALLEN_STAR_PICKAXE =
             ITEMS.register("netherite_fallen_star_pickaxe", () -> new PickaxeItem(ModTiers.FALLEN_STAR, 2, -2.8F, props()));
     /**
